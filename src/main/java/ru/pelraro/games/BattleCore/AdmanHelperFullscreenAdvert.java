@@ -31,9 +31,7 @@ class AdmanHelperFullscreenAdvert implements MRGSAdvertising.LoadDelegate {
     @Override
     public void onLoadComplete(MRGSAdvertising.AdvertisingType advertisingType, boolean result, List<a_2> list) {
         Log.d(BattleCoreActivity.TAG, "Adman advert loaded with result : " + result);
-        // ready is set on every load callback, even when result is false. showAdvert checks only
-        // this flag.
-        ready = true;
+        ready = result;
     }
 
     @Override

@@ -65,6 +65,10 @@ public class BattleCoreActivityTest {
         advert.onLoadComplete(AdvertisingType.FULLSCREEN, true, Collections.emptyList());
         advert.onNoAd(AdvertisingType.FULLSCREEN);
         assertFalse(advert.isReady());
+
+        advert.onLoadComplete(AdvertisingType.FULLSCREEN, false, Collections.emptyList());
+        advert.showAdvert();
+        assertEquals("Adman advert not ready, can't show", lastLog());
     }
 
     @Test
